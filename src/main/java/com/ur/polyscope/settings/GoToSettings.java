@@ -1,0 +1,4 @@
+package com.ur.polyscope.settings;
+
+public interface GoToSettings {
+}

@@ -1,0 +1,4 @@
+package com.ur.polyscope.settings.internal;
+
+public class SettingsListenerNotifier {
+}

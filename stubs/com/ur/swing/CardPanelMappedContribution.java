@@ -1,0 +1,6 @@
+// Stand-in for a host type.
+package com.ur.swing;
+
+public interface CardPanelMappedContribution {
+    CardPanel getCardPanel();
+}
