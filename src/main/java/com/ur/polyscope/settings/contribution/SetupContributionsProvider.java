@@ -5,5 +5,5 @@ import com.ur.swing.platform.ActionPanelDefinition;
 public interface SetupContributionsProvider {
     void registerPanelDefinition(ActionPanelDefinition definition);
 
-    void registerPanelsOnce(SetupView site);
+    void registerPanelsOnce(SetupView view);
 }

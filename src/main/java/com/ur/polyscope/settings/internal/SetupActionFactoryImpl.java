@@ -16,16 +16,16 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 public class SetupActionFactoryImpl implements SetupActionFactory {
-    protected final Privileges privilegeSite;
-    protected final LockActionCreator actionForPrivilegeDecorator;
+    protected final Privileges privileges;
+    protected final LockActionCreator lockActionCreator;
     protected FlipManager internal;
     protected FlipManager external;
 
     @Inject
-    public SetupActionFactoryImpl(Privileges privilegeSite,
-                                  LockActionCreator actionForPrivilegeDecorator) {
-        this.privilegeSite = privilegeSite;
-        this.actionForPrivilegeDecorator = actionForPrivilegeDecorator;
+    public SetupActionFactoryImpl(Privileges privileges,
+                                  LockActionCreator lockActionCreator) {
+        this.privileges = privileges;
+        this.lockActionCreator = lockActionCreator;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SetupActionFactoryImpl implements SetupActionFactory {
         buttonAction.putValue("HelpId", getHelpId(actionPanelDefinition));
         // The privilege-locked wrapper is returned, not the bare action, so every contributed
         // screen is gated by its restriction point.
-        return (ShowScreenAction) actionForPrivilegeDecorator.lockWithPrivilege((InterceptableAction) buttonAction, privilegeSite.getPrivilege(getRestrictionPoint(actionPanelDefinition)));
+        return (ShowScreenAction) lockActionCreator.lockWithPrivilege((InterceptableAction) buttonAction, privileges.getPrivilege(getRestrictionPoint(actionPanelDefinition)));
     }
 
     private LockableRestrictedPoint getRestrictionPoint(ActionPanelDefinition actionPanelDefinition) {

@@ -26,7 +26,7 @@ public class SetupContributionsProviderImpl implements SetupContributionsProvide
     }
 
     @Override
-    public void registerPanelsOnce(SetupView site) {
+    public void registerPanelsOnce(SetupView view) {
         if (registered) {
             return;
         }
@@ -39,7 +39,7 @@ public class SetupContributionsProviderImpl implements SetupContributionsProvide
             }
         });
         for (ActionPanelDefinition each : definitions) {
-            site.addPanelToView(each);
+            view.addPanelToView(each);
         }
         // Set only after all panels were added. Definitions registered later never reach a view.
         registered = true;
