@@ -14,6 +14,7 @@ import com.ur.swing.platform.ActionPanelDefinition;
 import java.util.Locale;
 
 import javax.inject.Inject;
+import javax.swing.Action;
 
 public class SetupActionFactoryImpl implements SetupActionFactory {
     protected final Privileges privileges;
@@ -38,14 +39,14 @@ public class SetupActionFactoryImpl implements SetupActionFactory {
     public ShowScreenAction createContributedAction(ActionPanelDefinition actionPanelDefinition) {
         // The concrete class of the panel instance identifies the screen to show, so two
         // definitions with panels of the same class target the same screen.
-        Class<? extends CardPanel> cardPanelClass = (Class<? extends CardPanel>) ((Object) actionPanelDefinition.getCardPanel()).getClass();
+        Class<? extends CardPanel> cardPanelClass = actionPanelDefinition.getCardPanel().getClass();
         // Only Boolean.TRUE counts as full screen; a missing or non-Boolean "fullScreen" property
         // opens the panel in the internal flip manager.
         boolean isExternal = Boolean.TRUE.equals(actionPanelDefinition.getCardPanel().getClientProperty("fullScreen"));
         // Both flip managers are null until setFlipManagers runs, so calling this earlier hands a
         // null manager to the action.
-        ShowScreenAction buttonAction = new ShowScreenActionImpl((Class) cardPanelClass, isExternal ? external : internal, isExternal);
-        buttonAction.putValue("Name", actionPanelDefinition.getTitle());
+        ShowScreenAction buttonAction = new ShowScreenActionImpl(cardPanelClass, isExternal ? external : internal, isExternal);
+        buttonAction.putValue(Action.NAME, actionPanelDefinition.getTitle());
         buttonAction.putValue("InternalName", actionPanelDefinition.getActionName());
         buttonAction.putValue("HelpId", getHelpId(actionPanelDefinition));
         // The privilege-locked wrapper is returned, not the bare action, so every contributed
