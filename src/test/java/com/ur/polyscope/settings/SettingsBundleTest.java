@@ -84,7 +84,7 @@ public class SettingsBundleTest {
         FlipManager external = injector.getInstance(FlipManager.class);
 
         Action network = button(screen, 1);
-        assertEquals("Network", network.getValue("Name"));
+        assertEquals("Network", network.getValue(Action.NAME));
         assertEquals("gui:network", network.getValue("HelpId"));
         assertFalse(network.isEnabled());
         network.actionPerformed(null);
